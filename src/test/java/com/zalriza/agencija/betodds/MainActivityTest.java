@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.util.TypedValue;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -25,10 +26,11 @@ public class MainActivityTest {
 
 	@Test
 	public void everyResourceLoads() throws Exception {
+		Resources resources = RuntimeEnvironment.getApplication().getResources();
 		for (Class<?> type : R.class.getClasses()) {
 			if (type != R.id.class) {
 				for (Field field : type.getFields()) {
-					RuntimeEnvironment.getApplication().getResources().getValue(field.getInt(null), new TypedValue(), true);
+					resources.getValue(field.getInt(null), new TypedValue(), true);
 				}
 			}
 		}
